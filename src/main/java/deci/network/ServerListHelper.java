@@ -1,0 +1,96 @@
+package deci.network;
+
+import java.util.ArrayList;
+
+import deci.core.ModCore;
+import deci.client.ClientState;
+import deci.connection.ClientConnection;
+import deci.servers.ServerInfo;
+import net.belbemex.mod.common.utils.ModUtils;
+import net.belbemex.mod.utilities.net.client_network.api.messages.Request_FromClient_PlayerCount;
+import net.belbemex.mod.utilities.net.client_network.api.messages.Request_FromClient_ServerList;
+import net.belbemex.mod.utilities.net.client_network.api.objects.ObjectServer;
+
+public class ServerListHelper
+{
+    /**
+     * Sends on a new thread so the caller never waits on the socket. Nothing is sent when offline
+     * or not connected, and the reply is not awaited here.
+     */
+    public static void requestServerList()
+    {
+        new Thread()
+        {
+            @Override
+            public void run()
+            {
+                ModCore modCore = ModCore.getInstance();
+                if (!ModUtils.isOffline()) {
+                    modCore.checkState();
+
+                    if (ClientConnection.client.isConnected())
+                    {
+                        final Request_FromClient_ServerList reqPkt = new Request_FromClient_ServerList();
+
+                        modCore.checkState();
+                        ClientConnection.client.sendTCP(reqPkt);
+                    }
+                }
+            }
+        }.start();
+    }
+
+    /**
+     * Builds a new list from ClientState.serverObjects. Later entries with the same address and
+     * port as an earlier one are dropped, so the first one wins. Empty input gives an empty list,
+     * and the last ServerInfo field is always "unknown".
+     */
+    public static ArrayList<ServerInfo> getServerList()
+    {
+        ArrayList<ServerInfo> stateServerList = new ArrayList<ServerInfo>();
+
+        for (ObjectServer state : ClientState.serverObjects)
+        {
+            boolean found = false;
+
+            ServerInfo serverInfo = new ServerInfo(state.getServerName(),
+                    state.getServerMOTD(), state.getServerIP(), state.getServerPort(), state.getServerModVersion(), "unknown");
+
+            for (ServerInfo existing : stateServerList)
+            {
+                if (serverInfo.getAddress().equals(existing.getAddress()))
+                {
+                    if (serverInfo.getPort() == existing.getPort())
+                        found = true;
+                }
+            }
+
+            if (!found)
+                stateServerList.add(serverInfo);
+        }
+
+        return stateServerList;
+    }
+
+    /**
+     * checkState runs on the calling thread before the worker starts. The offline and connection
+     * checks run later, on the worker.
+     */
+    public static void requestPlayerCount()
+    {
+        ModCore m = ModCore.getInstance();
+        m.checkState();
+
+        new Thread()
+        {
+            @Override
+            public void run()
+            {
+                if (!ModUtils.isOffline() && ClientConnection.client.isConnected()) {
+                    final Request_FromClient_PlayerCount reqPkt = new Request_FromClient_PlayerCount();
+                    ClientConnection.client.sendTCP(reqPkt);
+                }
+            }
+        }.start();
+    }
+}

@@ -1,0 +1,28 @@
+package net.belbemex.mod.utilities.net.client_network.api.messages;
+
+import com.esotericsoftware.kryonet.Connection;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+public class Request_FromClient_Supporter_Add extends Packet {
+    public Request_FromClient_Supporter_Add() {
+    }
+
+    /**
+     * No defaults, so both fields are null unless set. Neither side acts on receipt.
+     */
+    public String playerUUID;
+    public String authCode;
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void executePacketClient(Connection connection) {
+
+    }
+
+    @SideOnly(Side.SERVER)
+    @Override
+    public void executePacketServer(Connection connection) {
+    }
+}
