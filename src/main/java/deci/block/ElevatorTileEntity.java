@@ -4,7 +4,7 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 import deci.core.ModCore;
-import deci.packet.NetworkAccess;
+import deci.network.NetworkAccess;
 import deci.packet.SoundPacket;
 
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package deci.block;
 
 import deci.core.ModCore;
 import deci.registry.ItemRegistry;
-import deci.stats.GlobalStatsHolder;
+import deci.data.GlobalStatsHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;

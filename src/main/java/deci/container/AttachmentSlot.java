@@ -50,9 +50,8 @@ public class AttachmentSlot extends Slot {
 			if (!(att.category.equals(((ItemWeapon) parentSlot.func_75211_c().func_77973_b()).category) || att.category.equals(WeaponCategory.all))) {
 				return false;
 			}
-			// 1 is barrel, 2 sight, 3 stock, and any other index grip. An ItemAttachment offered
-			// to slot 5 or 6 is therefore tested as a grip.
-			AttachmentType required_type = index2 == 1 ? AttachmentType.barrel : index2 == 2 ? AttachmentType.sight : index2 == 3 ? AttachmentType.stock : AttachmentType.grip;
+			// 1 is barrel, 2 sight, 3 stock and 4 grip. Slots 5 and 6 take no attachment.
+			AttachmentType required_type = index2 == 1 ? AttachmentType.barrel : index2 == 2 ? AttachmentType.sight : index2 == 3 ? AttachmentType.stock : index2 == 4 ? AttachmentType.grip : null;
 			return att.type == required_type;
 		} else if (index2 == 5 && item.func_77973_b() != null && item.func_77973_b() instanceof ItemSprayPaint && parentSlot.func_75211_c() != null && parentSlot.func_75211_c().func_77973_b() instanceof ItemWeapon) {
 			ItemSprayPaint paint = (ItemSprayPaint) item.func_77973_b();

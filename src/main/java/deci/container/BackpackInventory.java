@@ -43,7 +43,7 @@ public class BackpackInventory extends InventoryBasic {
 				}
 				if (!playerData.getPlayer().field_70170_p.field_72995_K) {
                     // The cast to EntityPlayerMP relies on the non-client check above.
-                    NetworkAccess.instance.handler.getChannel().sendTo(new BackpackSyncMessage(playerData, this), (EntityPlayerMP) playerData.getPlayer());
+                    NetworkAccess.instance.handler.getWrapper().sendTo(new BackpackSyncMessage(playerData, this), (EntityPlayerMP) playerData.getPlayer());
 				}
 			}
 		}

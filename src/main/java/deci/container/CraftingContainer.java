@@ -44,10 +44,10 @@ public class CraftingContainer extends Container {
 	public void func_75130_a(IInventory inventory)
     {
 		
-		// If the recipe output is an ItemUncraftable, the method returns early. The result slot
-		// then keeps its previous content instead of being overwritten.
+		// If the recipe output is an ItemUncraftable, the result slot is emptied instead.
 		if (CraftingManager.func_77594_a().func_82787_a(craftMatrix, playerInventory.field_70458_d.field_70170_p) != null
 				&& CraftingManager.func_77594_a().func_82787_a(craftMatrix, playerInventory.field_70458_d.field_70170_p).func_77973_b() instanceof ItemUncraftable){
+			this.craftResult.func_70299_a(0, null);
 			return;
 		}
         this.craftResult.func_70299_a(0, CraftingManager.func_77594_a().func_82787_a(this.craftMatrix, this.playerInventory.field_70458_d.field_70170_p));

@@ -40,8 +40,8 @@ public class EquipmentContainer extends Container {
 		if (screenwidth == -1)
 			return;
 		this.type = type;
-		func_75151_b.clear();
-        func_75153_a.clear();
+		field_75151_b.clear();
+        field_75153_a.clear();
 		this.extended = cinematic;
 		this.inventory = new EquipmentInventory(this, player);
 		this.width = screenwidth;
@@ -144,7 +144,7 @@ public class EquipmentContainer extends Container {
 			// Keeps each loaded stack from being written back and synced while the slots are
 			// filled.
 			backpackInventory.updating = true;
-            this.player.field_70170_p.func_72908_a(this.player.field_70165_t, this.player.field_70163_u, this.player.field_70161_v, "deciitem.backpack.zip", 1.0F, 1);
+            this.player.field_70170_p.func_72908_a(this.player.field_70165_t, this.player.field_70163_u, this.player.field_70161_v, "deci:item.backpack.zip", 1.0F, 1);
 
 			// Each column has four rows: col cycles 0–3, then i moves to the next column.
 			int columns = 4;

@@ -38,8 +38,8 @@ public class WeaponSelectContainer extends Container {
 		this.type = type;
 		// Both lists are emptied first, so calling this again does not stack new slots on top of
 		// old ones.
-		func_75151_b.clear();
-        func_75153_a.clear();
+		field_75151_b.clear();
+        field_75153_a.clear();
 		this.extended = cinematic;
 		this.inventory = new SelectionInventory(this, player);
 		this.width = screenwidth;

@@ -4,6 +4,9 @@ import com.boehmod.lib.utils.BoehModLogger;
 import com.esotericsoftware.kryonet.Connection;
 import com.esotericsoftware.kryonet.Listener;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
+
 import deci.community.CommunityServers;
 import net.belbemex.mod.utilities.net.client_network.api.messages.Packet;
 
@@ -12,10 +15,13 @@ public class ClientListener extends Listener {
     @Override
     public void received (Connection connection, Object object)
     {
-        // Objects that are not a Packet are ignored.
+        // Objects that are not a Packet are ignored. The client runs the client handler.
         if (object instanceof Packet)
         {
-            ((Packet)object).executePacketServer(connection);
+            if (FMLCommonHandler.instance().getSide() == Side.CLIENT)
+                ((Packet)object).executePacketClient(connection);
+            else
+                ((Packet)object).executePacketServer(connection);
         }
     }
 

@@ -3,7 +3,7 @@ package deci.network;
 import java.util.ArrayList;
 
 import deci.core.ModCore;
-import deci.client.ClientState;
+import deci.client.ClientData;
 import deci.connection.ClientConnection;
 import deci.servers.ServerInfo;
 import net.belbemex.mod.common.utils.ModUtils;
@@ -41,7 +41,7 @@ public class ServerListHelper
     }
 
     /**
-     * Builds a new list from ClientState.serverObjects. Later entries with the same address and
+     * Builds a new list from ClientData.serverObjects. Later entries with the same address and
      * port as an earlier one are dropped, so the first one wins. Empty input gives an empty list,
      * and the last ServerInfo field is always "unknown".
      */
@@ -49,7 +49,7 @@ public class ServerListHelper
     {
         ArrayList<ServerInfo> stateServerList = new ArrayList<ServerInfo>();
 
-        for (ObjectServer state : ClientState.serverObjects)
+        for (ObjectServer state : ClientData.serverObjects)
         {
             boolean found = false;
 

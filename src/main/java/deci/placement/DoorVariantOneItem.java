@@ -1,6 +1,6 @@
 package deci.placement;
 
-import deci.blocks.BlockRegistry;
+import deci.registry.BlockRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;

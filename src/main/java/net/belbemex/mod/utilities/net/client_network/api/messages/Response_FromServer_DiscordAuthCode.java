@@ -6,7 +6,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import deci.messaging.LinkMessagePacket;
-import deci.messaging.NetworkAccess;
+import deci.network.NetworkAccess;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class Response_FromServer_DiscordAuthCode extends Packet {
             if (playerEntity.func_146103_bH().getId().toString().equals(this.getPlayerUUID())) {
                 // Only the matching player gets the link message, and its text has the form
                 // "deci!link <uuid> <code>". The chat line then points that player to the channel.
-                NetworkAccess.network.channel.getSender().sendTo(new LinkMessagePacket(playerEntity.func_145782_y(), "deci!link " + ((EntityPlayer) players).func_146103_bH().getId().toString() + " " + this.getAuthCode()), (EntityPlayerMP)playerEntity);
+                NetworkAccess.instance.handler.getWrapper().sendTo(new LinkMessagePacket(playerEntity.func_145782_y(), "deci!link " + ((EntityPlayer) players).func_146103_bH().getId().toString() + " " + this.getAuthCode()), (EntityPlayerMP)playerEntity);
                 playerEntity.func_146105_b(new ChatComponentText("Copied Discord Auth Code to Clipboard! Paste in " + EnumChatFormatting.BLUE + "#link-profile"));
             }
         }

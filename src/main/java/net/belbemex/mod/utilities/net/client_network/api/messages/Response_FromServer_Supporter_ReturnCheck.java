@@ -42,7 +42,7 @@ public class Response_FromServer_Supporter_ReturnCheck extends Packet {
         for(Object players : playerList) {
             EntityPlayer playerEntity = (EntityPlayer)players;
             if (playerEntity.func_146103_bH().getId().toString().equals(userUUID)) {
-                SupporterData supporterData = SupporterData.forPlayer(playerEntity);
+                SupporterData supporterData = SupporterData.get(playerEntity);
                 BoehModLogger.printLine(BoehModLogger.EnumLogType.PLAYERDATA, "Received reply! Is " +
                         playerEntity.func_70005_c_() + " a Supporter? " +
                         isSupporter + "!");

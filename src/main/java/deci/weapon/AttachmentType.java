@@ -1,0 +1,5 @@
+package deci.weapon;
+
+public enum AttachmentType {
+	barrel, sight, stock, grip
+}

@@ -1,0 +1,6 @@
+package deci.weapon;
+
+import net.minecraft.item.Item;
+
+public class ItemTracerPowder extends Item {
+}

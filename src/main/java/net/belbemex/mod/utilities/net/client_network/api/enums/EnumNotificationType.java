@@ -1,0 +1,5 @@
+package net.belbemex.mod.utilities.net.client_network.api.enums;
+
+public enum EnumNotificationType {
+    INFO, WARNING
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge Mod Loader: plain working body.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.7.10: plain working body, no rendering.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public class Slot {
+    public final IInventory field_75224_c;
+    private final int field_75225_a;
+    public int field_75223_e, field_75221_f;
+    public int field_75222_d;
+
+    public Slot(IInventory inventory, int index, int x, int y) {
+        field_75224_c = inventory;
+        field_75225_a = index;
+        field_75223_e = x;
+        field_75221_f = y;
+    }
+
+    public ItemStack func_75211_c() {
+        return field_75224_c.func_70301_a(field_75225_a);
+    }
+
+    public boolean func_75214_a(ItemStack stack) {
+        return true;
+    }
+
+    public int func_75219_a() {
+        return 64;
+    }
+
+    public void func_75215_d(ItemStack stack) {
+        field_75224_c.func_70299_a(field_75225_a, stack);
+        func_75218_e();
+    }
+
+    public void func_75218_e() {
+        field_75224_c.func_70296_d();
+    }
+
+    public boolean func_75216_d() {
+        return func_75211_c() != null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.7.10: plain working body.
+package net.minecraft.nbt;
+
+public abstract class NBTBase {
+}
