@@ -65,18 +65,4 @@ public class SimpleNetworkWrapper {
             }
         }
     }
-
-    public void sendToServer(IMessage message) {
-        ByteBuf buf = Unpooled.buffer();
-        message.toBytes(buf);
-        try {
-            IMessage copy = message.getClass().getDeclaredConstructor().newInstance();
-            copy.fromBytes(buf);
-            IMessageHandler handler = handlers.get(Arrays.<Object>asList(message.getClass(), Side.SERVER));
-            if (handler != null)
-                handler.onMessage(copy, new MessageContext(Side.SERVER));
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
 }
