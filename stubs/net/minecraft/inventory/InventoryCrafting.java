@@ -3,38 +3,17 @@ package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 
-public class InventoryCrafting implements IInventory {
-    private final ItemStack[] stacks;
+public class InventoryCrafting extends InventoryBasic {
     private final Container eventHandler;
 
     public InventoryCrafting(Container eventHandler, int width, int height) {
+        super("container.crafting", false, width * height);
         this.eventHandler = eventHandler;
-        stacks = new ItemStack[width * height];
     }
 
-    public int func_70302_i_() {
-        return stacks.length;
-    }
-
-    public ItemStack func_70301_a(int slot) {
-        return stacks[slot];
-    }
-
+    @Override
     public void func_70299_a(int slot, ItemStack stack) {
-        stacks[slot] = stack;
+        super.func_70299_a(slot, stack);
         eventHandler.func_75130_a(this);
-    }
-
-    public ItemStack func_70304_b(int slot) {
-        ItemStack stack = stacks[slot];
-        stacks[slot] = null;
-        return stack;
-    }
-
-    public void func_70296_d() {
-    }
-
-    public boolean func_94041_b(int slot, ItemStack stack) {
-        return true;
     }
 }

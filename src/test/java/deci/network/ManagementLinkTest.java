@@ -29,8 +29,8 @@ public class ManagementLinkTest {
     public static void connect() throws Exception {
         File file = File.createTempFile("servers", ".txt");
         file.deleteOnExit();
-        Files.write(file.toPath(), Arrays.asList("A;one;10.0.0.1;25565;1.0", "B;two;10.0.0.1;25565;1.1",
-                "C;three;10.0.0.1;25566;1.2"));
+        Files.write(file.toPath(), Arrays.asList("A;one;mgmt.example.org;25565;1.0", "B;two;mgmt.example.org;25565;1.1",
+                "C;three;mgmt.example.org;25566;1.2"));
         try (ServerSocket tcp = new ServerSocket(0); DatagramSocket udp = new DatagramSocket(0)) {
             System.setProperty("deci.mgmt.tcp", "" + tcp.getLocalPort());
             System.setProperty("deci.mgmt.udp", "" + udp.getLocalPort());

@@ -1,21 +1,21 @@
-// Stand-in for Minecraft 1.7.10: plain working body.
+// Stand-in for Minecraft 1.7.10: plain working body (slots 0-8 hotbar, 9-35 main, 36-39 armour, 39 the helmet).
 package net.minecraft.entity.player;
 
-import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 
-public class InventoryPlayer implements IInventory {
-    private final ItemStack[] stacks = new ItemStack[40];
+public class InventoryPlayer extends InventoryBasic {
     private ItemStack cursor;
     public EntityPlayer field_70458_d;
     public int field_70461_c;
 
     public InventoryPlayer(EntityPlayer player) {
+        super("container.inventory", false, 40);
         field_70458_d = player;
     }
 
     public ItemStack func_70448_g() {
-        return stacks[field_70461_c];
+        return func_70301_a(field_70461_c);
     }
 
     public void func_70437_b(ItemStack stack) {
@@ -24,31 +24,5 @@ public class InventoryPlayer implements IInventory {
 
     public ItemStack func_70445_o() {
         return cursor;
-    }
-
-    public int func_70302_i_() {
-        return stacks.length;
-    }
-
-    public ItemStack func_70301_a(int slot) {
-        return stacks[slot];
-    }
-
-    public void func_70299_a(int slot, ItemStack stack) {
-        stacks[slot] = stack;
-        func_70296_d();
-    }
-
-    public ItemStack func_70304_b(int slot) {
-        ItemStack stack = stacks[slot];
-        stacks[slot] = null;
-        return stack;
-    }
-
-    public void func_70296_d() {
-    }
-
-    public boolean func_94041_b(int slot, ItemStack stack) {
-        return true;
     }
 }
