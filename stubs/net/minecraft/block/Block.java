@@ -12,10 +12,6 @@ public class Block {
         field_149764_J = material;
     }
 
-    public Material func_149688_o() {
-        return field_149764_J;
-    }
-
     public Block func_149663_c(String name) {
         field_149770_b = name;
         return this;

@@ -36,8 +36,4 @@ public class Slot {
     public void func_75218_e() {
         field_75224_c.func_70296_d();
     }
-
-    public boolean func_75216_d() {
-        return func_75211_c() != null;
-    }
 }

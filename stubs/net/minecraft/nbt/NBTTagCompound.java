@@ -63,10 +63,6 @@ public class NBTTagCompound extends NBTBase {
         map.remove(key);
     }
 
-    public boolean func_82582_d() {
-        return map.isEmpty();
-    }
-
     public void write(DataOutput out) throws IOException {
         for (Map.Entry<String, Object> e : map.entrySet()) {
             Object v = e.getValue();
