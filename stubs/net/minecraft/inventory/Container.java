@@ -23,11 +23,8 @@ public abstract class Container {
     }
 
     public void func_75142_b() {
-        for (int i = 0; i < field_75151_b.size(); i++) {
-            ItemStack stack = ((Slot) field_75151_b.get(i)).func_75211_c();
-            if (stack != field_75153_a.get(i))
-                field_75153_a.set(i, stack == null ? null : stack.func_77946_l());
-        }
+        for (int i = 0; i < field_75151_b.size(); i++)
+            field_75153_a.set(i, ((Slot) field_75151_b.get(i)).func_75211_c());
     }
 
     public void func_75130_a(IInventory inventory) {

@@ -1,12 +1,6 @@
 // Stand-in for Minecraft 1.7.10: plain working body.
 package net.minecraft.item;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
@@ -85,20 +79,6 @@ public class ItemStack {
         ItemStack stack = new ItemStack(item, tag.func_74771_c("Count"), tag.func_74765_d("Damage"));
         if (tag.func_74764_b("tag"))
             stack.field_77990_d = tag.func_74775_l("tag");
-        return stack;
-    }
-
-    public ItemStack func_77946_l() {
-        ItemStack stack = new ItemStack(field_151002_e, field_77994_a, field_77991_e);
-        if (field_77990_d != null) {
-            try {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                field_77990_d.write(new DataOutputStream(bytes));
-                stack.field_77990_d = NBTTagCompound.read(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())));
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
-        }
         return stack;
     }
 
