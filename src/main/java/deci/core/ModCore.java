@@ -77,6 +77,14 @@ public class ModCore
 			PlayerProfiles.onUpdate();
 	}
 
+	@SubscribeEvent
+	public void onServerTick(TickEvent.ServerTickEvent event)
+	{
+		// A dedicated server fires no client tick; in a client JVM the client tick keeps the cadence.
+		if (event.phase == TickEvent.Phase.END && FMLCommonHandler.instance().getSide() == Side.SERVER)
+			PlayerProfiles.onUpdate();
+	}
+
 	/**
 	 * Connects to the management server at the host and ports of the settings deci.mgmt.host,
 	 * deci.mgmt.tcp and deci.mgmt.udp (this machine by default). A failed connect marks the mod

@@ -31,10 +31,7 @@ public class ManagementLinkTest {
         file.deleteOnExit();
         Files.write(file.toPath(), Arrays.asList("A;one;mgmt.example.org;25565;1.0", "B;two;mgmt.example.org;25565;1.1",
                 "C;three;mgmt.example.org;25566;1.2"));
-        try (ServerSocket tcp = new ServerSocket(0); DatagramSocket udp = new DatagramSocket(0)) {
-            System.setProperty("deci.mgmt.tcp", "" + tcp.getLocalPort());
-            System.setProperty("deci.mgmt.udp", "" + udp.getLocalPort());
-        }
+        freePorts();
         TestHost.start();
         new MgmtServer(file.getPath()).start();
         ModCore.getInstance().checkState();
@@ -45,6 +42,14 @@ public class ManagementLinkTest {
     public static void stop() {
         ClientConnection.client.stop();
         ServerHost.server.stop();
+    }
+
+    /** Points the settings deci.mgmt.tcp and deci.mgmt.udp at ports that are free on this machine. */
+    static void freePorts() throws Exception {
+        try (ServerSocket tcp = new ServerSocket(0); DatagramSocket udp = new DatagramSocket(0)) {
+            System.setProperty("deci.mgmt.tcp", "" + tcp.getLocalPort());
+            System.setProperty("deci.mgmt.udp", "" + udp.getLocalPort());
+        }
     }
 
     static void await(Callable<Boolean> done) throws Exception {
