@@ -97,6 +97,6 @@ public class World {
     }
 
     public void func_72980_b(double x, double y, double z, String sound, float volume, float pitch, boolean distanceDelay) {
-        System.out.println("[sound] " + sound + " at " + x + " " + y + " " + z);
+        func_72908_a(x, y, z, sound, volume, pitch);
     }
 }

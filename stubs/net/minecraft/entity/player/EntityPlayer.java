@@ -38,9 +38,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     }
 
     public EntityItem func_71019_a(ItemStack stack, boolean random) {
-        EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, stack);
-        field_70170_p.func_72838_d(item);
-        return item;
+        return func_70099_a(stack, 0F);
     }
 
     public boolean func_82247_a(int x, int y, int z, int side, ItemStack stack) {
