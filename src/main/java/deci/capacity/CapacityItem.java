@@ -86,7 +86,7 @@ public class CapacityItem extends Item {
 	public void consume(ItemStack itemStack) {
 		if (itemStack.field_77990_d == null) {
 			initTag(itemStack);
-			if (this.randomStart) itemStack.field_77990_d.func_74768_a("amount", 10+(int)(Math.random()*this.maxCapacity));
+			if (this.randomStart) itemStack.field_77990_d.func_74768_a("amount", Math.min(this.maxCapacity, 10+(int)(Math.random()*this.maxCapacity)));
 			else itemStack.field_77990_d.func_74768_a("amount", this.maxCapacity);
 		}
 		// Removes one unit per call and never goes below 0.
@@ -98,7 +98,7 @@ public class CapacityItem extends Item {
 	public int getAmount(ItemStack itemStack) {
 		if (itemStack.field_77990_d == null) {
 			initTag(itemStack);
-			if (this.randomStart) itemStack.field_77990_d.func_74768_a("amount", 10+(int)(Math.random()*this.maxCapacity));
+			if (this.randomStart) itemStack.field_77990_d.func_74768_a("amount", Math.min(this.maxCapacity, 10+(int)(Math.random()*this.maxCapacity)));
 			else itemStack.field_77990_d.func_74768_a("amount", this.maxCapacity);
 		}
 		return itemStack.field_77990_d.func_74762_e("amount");

@@ -43,7 +43,9 @@ public class WeaponModContainer extends Container {
 	 */
 	@Override
 	public void func_75134_a(EntityPlayer player) {
-		// Only the stack in slot 0 is passed to the player on close. Slots 1–6 are not read here.
+		super.func_75134_a(player);
+
+		// Of the mod slots, only the stack in slot 0 is passed to the player on close. Slots 1–6 are not read here.
 		if (modInventory.func_70301_a(0) != null)
         	player.func_70099_a(modInventory.func_70301_a(0), 1f);
 	}

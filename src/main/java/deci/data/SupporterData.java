@@ -4,6 +4,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import net.belbemex.mod.utilities.net.client_network.api.enums.EnumCapeDesign;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryBasic;
@@ -11,7 +12,7 @@ import net.minecraft.item.ItemStack;
 
 /**
  * One per player: the worn backpack, mask and vest, the crafting parts, the 24 selected items and
- * the supporter flag.
+ * the supporter flag and cape design.
  */
 public class SupporterData {
 
@@ -25,6 +26,7 @@ public class SupporterData {
 	private final IInventory craftingParts = new InventoryBasic("Crafting Parts", false, 8);
 	private final ItemStack[] selectedItems = new ItemStack[24];
 	private boolean supporter;
+	private EnumCapeDesign capeDesign;
 
 	private SupporterData(EntityPlayer player) {
 		this.player = new WeakReference<EntityPlayer>(player);
@@ -81,5 +83,14 @@ public class SupporterData {
 
 	public void setSupporter(boolean supporter) {
 		this.supporter = supporter;
+	}
+
+	/** The cape design of the MGMT's last supporter reply, null before one arrives. */
+	public EnumCapeDesign getCapeDesign() {
+		return capeDesign;
+	}
+
+	public void setCapeDesign(EnumCapeDesign capeDesign) {
+		this.capeDesign = capeDesign;
 	}
 }

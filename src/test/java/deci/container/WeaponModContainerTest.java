@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import deci.TestHost;
 import deci.weapon.*;
 
+import java.util.List;
+
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Slot;
@@ -19,7 +21,7 @@ public class WeaponModContainerTest {
     }
 
     @Test
-    public void slotsTakeWhatFitsTheWeaponAndCloseDropsIt() {
+    public void slotsTakeWhatFitsTheWeaponAndCloseDropsItAndTheCursor() {
         TestHost.start();
         EntityPlayer player = TestHost.serverPlayer;
         WeaponModContainer c = new WeaponModContainer(player.field_71071_by);
@@ -55,8 +57,12 @@ public class WeaponModContainerTest {
         open.func_75139_a(0).func_75215_d(new ItemStack(new ItemWeapon(WeaponCategory.pistol, "camo", false)));
         assertTrue(open.func_75139_a(2).func_75214_a(att(AttachmentType.sight, WeaponCategory.pistol, true)));
 
+        ItemStack held = new ItemStack(new ItemTracerPowder());
+        player.field_71071_by.func_70437_b(held);
         c.func_75134_a(player);
-        Object last = player.field_70170_p.field_72996_f.get(player.field_70170_p.field_72996_f.size() - 1);
-        assertSame(rifle, ((EntityItem) last).func_92059_d());
+        assertNull(player.field_71071_by.func_70445_o());
+        List world = player.field_70170_p.field_72996_f;
+        assertSame(held, ((EntityItem) world.get(world.size() - 2)).func_92059_d());
+        assertSame(rifle, ((EntityItem) world.get(world.size() - 1)).func_92059_d());
     }
 }

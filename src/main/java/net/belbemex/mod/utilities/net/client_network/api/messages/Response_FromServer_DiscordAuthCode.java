@@ -48,9 +48,9 @@ public class Response_FromServer_DiscordAuthCode extends Packet {
     @SideOnly(Side.SERVER)
     @Override
     public void executePacketServer(Connection connection) {
-        // Scans the player list reached through the server and matches by profile id string. A
-        // UUID with no matching player is dropped without any message.
-        List playerList = MinecraftServer.func_71276_C().func_130014_f_().field_73010_i;
+        // Scans the server's list of every player, in any dimension, and matches by profile id
+        // string. A UUID with no matching player is dropped without any message.
+        List playerList = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
         System.out.println("Received the requested auth code from MGMT!");
         for(Object players : playerList) {
             EntityPlayer playerEntity = (EntityPlayer)players;

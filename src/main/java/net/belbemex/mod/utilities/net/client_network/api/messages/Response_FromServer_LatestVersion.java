@@ -24,9 +24,8 @@ public class Response_FromServer_LatestVersion extends Packet {
     public void executePacketClient(Connection connection) {
         if (latestVersion != null && latestVersion.length() > 0) {
             // Calls a method on ModUtils.latestVersion, so it must be non-null. The notice shows
-            // only when no version is stored yet, because an empty stored value never equals a
-            // non-empty one.
-            if (!ModUtils.latestVersion.equalsIgnoreCase(latestVersion) && ModUtils.latestVersion.length() <= 0) {
+            // whenever the version differs from the one stored, the first fetch included.
+            if (!ModUtils.latestVersion.equalsIgnoreCase(latestVersion)) {
                 ClientNotifier.show("New Deci update detected! (v" + latestVersion + ")");
             }
 

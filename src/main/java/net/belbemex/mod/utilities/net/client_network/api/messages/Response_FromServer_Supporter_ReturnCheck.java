@@ -36,9 +36,9 @@ public class Response_FromServer_Supporter_ReturnCheck extends Packet {
     @SideOnly(Side.SERVER)
     @Override
     public void executePacketServer(Connection connection) {
-        // Every player whose profile id string equals userUUID gets the flag. If none matches,
-        // nothing is stored and nothing is logged.
-        List playerList = MinecraftServer.func_71276_C().func_130014_f_().field_73010_i;
+        // Every player, in any dimension, whose profile id string equals userUUID gets the flag
+        // and cape design. If none matches, nothing is stored and nothing is logged.
+        List playerList = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
         for(Object players : playerList) {
             EntityPlayer playerEntity = (EntityPlayer)players;
             if (playerEntity.func_146103_bH().getId().toString().equals(userUUID)) {
@@ -51,6 +51,7 @@ public class Response_FromServer_Supporter_ReturnCheck extends Packet {
                 // earlier true.
                 supporterData.setSupporter(isSupporter);
 
+                supporterData.setCapeDesign(capeDesign);
                 BoehModLogger.printLine(BoehModLogger.EnumLogType.PLAYERDATA, "Setting Cape ID of Player: " + playerEntity.func_70005_c_() + " to " + capeDesign.getID());
             }
         }

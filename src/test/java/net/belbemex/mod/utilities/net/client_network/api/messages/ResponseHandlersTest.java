@@ -16,6 +16,7 @@ import deci.network.ClientListener;
 import java.util.UUID;
 
 import net.belbemex.mod.common.utils.ModUtils;
+import net.belbemex.mod.utilities.net.client_network.api.enums.EnumCapeDesign;
 import net.belbemex.mod.utilities.net.client_network.api.objects.ObjectGlobalStats;
 import net.minecraft.entity.player.EntityPlayerMP;
 
@@ -72,11 +73,13 @@ public class ResponseHandlersTest {
     }
 
     @Test
-    public void newVersionIsShownOnceAndStored() {
+    public void eachNewVersionIsShownOnceAndStored() {
         assertEquals("[chat] New Deci update detected! (v2.0)", TestHost.printed(
                 () -> new Response_FromServer_LatestVersion("2.0").executePacketClient(null)).trim());
         assertEquals("2.0", ModUtils.latestVersion);
-        assertEquals("", TestHost.printed(() -> new Response_FromServer_LatestVersion("2.1").executePacketClient(null)));
+        assertEquals("", TestHost.printed(() -> new Response_FromServer_LatestVersion("2.0").executePacketClient(null)));
+        assertEquals("[chat] New Deci update detected! (v2.1)", TestHost.printed(
+                () -> new Response_FromServer_LatestVersion("2.1").executePacketClient(null)).trim());
         assertEquals("2.1", ModUtils.latestVersion);
     }
 
@@ -142,6 +145,8 @@ public class ResponseHandlersTest {
         r.isSupporter = true;
         r.executePacketServer(null);
         assertTrue(SupporterData.get(TestHost.serverPlayer).isSupporter());
+        assertSame(EnumCapeDesign.CAPE_DEFAULT, SupporterData.get(TestHost.serverPlayer).getCapeDesign());
         assertFalse(SupporterData.get(alex).isSupporter());
+        assertNull(SupporterData.get(alex).getCapeDesign());
     }
 }
