@@ -43,7 +43,7 @@ public class MgmtServer extends Listener {
             connection.sendTCP(reply);
         } else if (object instanceof Request_FromClient_PlayerCount) {
             Response_FromServer_PlayerCount reply = new Response_FromServer_PlayerCount();
-            reply.setServerObjects(ServerHost.server.getConnections().length);
+            reply.setPlayerCount(ServerHost.server.getConnections().length);
             connection.sendTCP(reply);
         } else if (object instanceof Request_FromClient_PlayerProfile) {
             Response_FromServer_PlayerProfile reply = new Response_FromServer_PlayerProfile();

@@ -108,10 +108,10 @@ public class ElevatorTileEntity extends TileEntity
 				{
 					if (i != field_145848_d)
 					{
-						ElevatorTileEntity chk1 = (ElevatorTileEntity) field_145850_b.func_147438_o(field_145851_c, i, field_145849_e);
+						ElevatorTileEntity elevator = (ElevatorTileEntity) field_145850_b.func_147438_o(field_145851_c, i, field_145849_e);
 
-						if (!chk1.isClosed())
-							return chk1;
+						if (!elevator.isClosed())
+							return elevator;
 					}
 				}
 			}

@@ -47,11 +47,11 @@ public class FallingBlockEntity extends EntityFallingBlock {
         }
     }
 
-    public FallingBlockEntity(World par1World, double par2, double par4, double par6)
+    public FallingBlockEntity(World world, double x, double y, double z)
     {
         // Goes through the one-argument constructor, so the block is set before the position.
-        this(par1World);
-        this.func_70107_b(par2, par4, par6);
+        this(world);
+        this.func_70107_b(x, y, z);
     }
 
     public FallingBlockEntity(World world, float x, float y, float z)

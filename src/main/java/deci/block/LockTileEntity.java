@@ -92,23 +92,23 @@ public class LockTileEntity extends TileEntity
         if (!world.field_72995_K)
         {
             // one entry per pin of the lock
-            ArrayList<Integer> poss = new ArrayList<Integer>();
+            ArrayList<Integer> order = new ArrayList<Integer>();
 
-            poss.clear();
+            order.clear();
 
             for (int i = 0; i < lockPins.length; i++)
             {
-                poss.add(i);
-                Collections.shuffle(poss);
+                order.add(i);
+                Collections.shuffle(order);
             }
 
             // shuffle the pin order
-            Collections.shuffle(poss);
+            Collections.shuffle(order);
 
-            // poss holds exactly lockPins.length entries, so every index stays in range.
-            for (int i = 0; i < poss.size(); i++)
+            // order holds exactly lockPins.length entries, so every index stays in range.
+            for (int i = 0; i < order.size(); i++)
             {
-                lockPins[i] = poss.get(i);
+                lockPins[i] = order.get(i);
             }
         }
     }

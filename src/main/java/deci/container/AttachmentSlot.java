@@ -20,12 +20,12 @@ public class AttachmentSlot extends Slot {
 	public int index;
 	public String label;
 	public boolean hasLabel = false;
-	private int index2;
+	private int slotIndex;
 	private AttachmentSlot parentSlot;
 
 	public AttachmentSlot(IInventory inventory, int slotIndex, int x, int y, AttachmentSlot parentSlot) {
 		super(inventory, slotIndex, x, y);
-		this.index2 = slotIndex;
+		this.slotIndex = slotIndex;
 		this.parentSlot = parentSlot;
 	}
 
@@ -36,29 +36,29 @@ public class AttachmentSlot extends Slot {
 	}
 
 	public boolean func_75214_a(ItemStack item) {
-		if (index2 == 0) {
+		if (slotIndex == 0) {
 			// Only slot 0 accepts null. It takes any ItemWeapon.
 			return item == null || item.func_77973_b() instanceof ItemWeapon;
 		} else if (parentSlot.func_75211_c() != null && item.func_77973_b() instanceof ItemAttachment) {
-			ItemAttachment att = (ItemAttachment) item.func_77973_b();
+			ItemAttachment attachment = (ItemAttachment) item.func_77973_b();
 			// Casting the parent's item to ItemWeapon holds while slot 0 is only filled through
 			// the check above.
-			if (att.restricted && ((ItemWeapon) parentSlot.func_75211_c().func_77973_b()).isRestricted()) {
+			if (attachment.restricted && ((ItemWeapon) parentSlot.func_75211_c().func_77973_b()).isRestricted()) {
 				return false;
 			}
 			// The attachment category must equal the weapon's or be WeaponCategory.all.
-			if (!(att.category.equals(((ItemWeapon) parentSlot.func_75211_c().func_77973_b()).category) || att.category.equals(WeaponCategory.all))) {
+			if (!(attachment.category.equals(((ItemWeapon) parentSlot.func_75211_c().func_77973_b()).category) || attachment.category.equals(WeaponCategory.all))) {
 				return false;
 			}
 			// 1 is barrel, 2 sight, 3 stock and 4 grip. Slots 5 and 6 take no attachment.
-			AttachmentType required_type = index2 == 1 ? AttachmentType.barrel : index2 == 2 ? AttachmentType.sight : index2 == 3 ? AttachmentType.stock : index2 == 4 ? AttachmentType.grip : null;
-			return att.type == required_type;
-		} else if (index2 == 5 && item.func_77973_b() != null && item.func_77973_b() instanceof ItemSprayPaint && parentSlot.func_75211_c() != null && parentSlot.func_75211_c().func_77973_b() instanceof ItemWeapon) {
+			AttachmentType requiredType = slotIndex == 1 ? AttachmentType.barrel : slotIndex == 2 ? AttachmentType.sight : slotIndex == 3 ? AttachmentType.stock : slotIndex == 4 ? AttachmentType.grip : null;
+			return attachment.type == requiredType;
+		} else if (slotIndex == 5 && item.func_77973_b() != null && item.func_77973_b() instanceof ItemSprayPaint && parentSlot.func_75211_c() != null && parentSlot.func_75211_c().func_77973_b() instanceof ItemWeapon) {
 			ItemSprayPaint paint = (ItemSprayPaint) item.func_77973_b();
 			ItemWeapon weapon = (ItemWeapon) parentSlot.func_75211_c().func_77973_b();
 			// The paint type must equal the weapon's paintType.
 			return paint.getPaintType().equals(weapon.paintType);
-		} else if (index2 == 6 && item.func_77973_b() != null && item.func_77973_b() instanceof ItemTracerPowder && parentSlot.func_75211_c() != null && parentSlot.func_75211_c().func_77973_b() instanceof ItemWeapon) {
+		} else if (slotIndex == 6 && item.func_77973_b() != null && item.func_77973_b() instanceof ItemTracerPowder && parentSlot.func_75211_c() != null && parentSlot.func_75211_c().func_77973_b() instanceof ItemWeapon) {
 			// Any tracer powder fits any weapon.
 			return true;
 		} else {

@@ -28,51 +28,51 @@ public class EquipmentContainer extends Container {
 		this(inventory, false, player, 0, 0, worldId, type);
 	}
 
-	public EquipmentContainer(InventoryPlayer inventory, boolean cinematic, EntityPlayer player, int screenwidth, int screenheight, int worldId, int type) {
+	public EquipmentContainer(InventoryPlayer inventory, boolean extended, EntityPlayer player, int screenwidth, int screenheight, int worldId, int type) {
 		this.player = player;
 		this.playerData = SupporterData.get(player);
-		initSlots(inventory, cinematic, player, screenwidth, screenheight, type);
+		initSlots(inventory, extended, player, screenwidth, screenheight, type);
 	}
 
 	// put here to allow data to be reloaded
-	public void initSlots(InventoryPlayer inventory, boolean cinematic, EntityPlayer player, int screenwidth, int screenheight, int type) {
+	public void initSlots(InventoryPlayer inventory, boolean extended, EntityPlayer player, int screenwidth, int screenheight, int type) {
 		// A width of -1 keeps the current slots.
 		if (screenwidth == -1)
 			return;
 		this.type = type;
 		field_75151_b.clear();
         field_75153_a.clear();
-		this.extended = cinematic;
+		this.extended = extended;
 		this.inventory = new EquipmentInventory(this, player);
 		this.width = screenwidth;
 		this.height = screenheight;
 		// Shifts the armour, backpack, mask and vest slots 100 px left of their base position.
-		int errorfixminus = 100;
+		int shiftLeft = 100;
 		for (int i = 0; i < 4; i++) {
-			final int listeningSlot = i;
-			String sub = "";
-			SlotType slottype = SlotType.HELMET;
+			final int armorType = i;
+			String label = "";
+			SlotType slotType = SlotType.HELMET;
 			switch (i) {
 				case 0:
-					sub = "Hat";
-					slottype = SlotType.HELMET;
+					label = "Hat";
+					slotType = SlotType.HELMET;
 					break;
 				case 1:
-					sub = "Shirt";
-					slottype = SlotType.CHESTPLATE;
+					label = "Shirt";
+					slotType = SlotType.CHESTPLATE;
 					break;
 				case 2:
-					sub = "Trousers";
-					slottype = SlotType.LEGGINGS;
+					label = "Trousers";
+					slotType = SlotType.LEGGINGS;
 					break;
 				case 3:
-					sub = "Shoes";
-					slottype = SlotType.BOOTS;
+					label = "Shoes";
+					slotType = SlotType.BOOTS;
 					break;
 			}
 			// Uses the InventoryPlayer parameter, not this.inventory. Indices are counted from the
 			// end: i = 0 (hat) takes the last index, i = 3 (shoes) takes the fourth from last.
-			this.func_75146_a(new TypedSlot(inventory, slottype, inventory.func_70302_i_() - 1 - i, screenwidth / 2 + 21 - errorfixminus, screenheight / 2 - 71 + i * 20, sub) {
+			this.func_75146_a(new TypedSlot(inventory, slotType, inventory.func_70302_i_() - 1 - i, screenwidth / 2 + 21 - shiftLeft, screenheight / 2 - 71 + i * 20, label) {
 				@Override
 				public int func_75219_a() {
 					return 1;
@@ -82,9 +82,9 @@ public class EquipmentContainer extends Container {
 				public boolean func_75214_a(ItemStack stack) {
 					if (stack == null)
 						return false;
-					// listeningSlot copies i, so each anonymous slot passes its own value 0–3 to
+					// armorType copies i, so each anonymous slot passes its own value 0–3 to
 					// isValidArmor.
-					return stack.func_77973_b().isValidArmor(stack, listeningSlot, EquipmentContainer.this.player);
+					return stack.func_77973_b().isValidArmor(stack, armorType, EquipmentContainer.this.player);
 				}
 			});
 		}
@@ -102,21 +102,21 @@ public class EquipmentContainer extends Container {
         }
 
 		// Starts as the backpack capacity, or 0 when no ItemBackpack is worn.
-		int squishiness = 0;
+		int baseColumn = 0;
 
 		if (playerData.getBackpack() != null) {
 			if (playerData.getBackpack().func_77973_b() instanceof ItemBackpack)
-				squishiness = ((ItemBackpack) playerData.getBackpack().func_77973_b()).capacity;
+				baseColumn = ((ItemBackpack) playerData.getBackpack().func_77973_b()).capacity;
 		}
 		// A capacity of 12 gives (12 + 2) / 3 - 1 = 3. Backpack column i is then drawn at width /
 		// 2 + 160 - 20 * (3 - i).
-		squishiness = (squishiness + 2) / 3 - 1;
+		baseColumn = (baseColumn + 2) / 3 - 1;
 		int col = 0;
 		int i = 0;
 		// Stops EquipmentInventory from reacting, and rebuilding again, while slots 0–2 are filled
 		// from SupporterData.
 		this.inventory.updating = true;
-		this.func_75146_a(new TypedSlot(this.inventory, SlotType.BACKPACK, 0, screenwidth / 2 + 21 - errorfixminus + 20, screenheight / 2 - 72 + 1, "Backpack"));
+		this.func_75146_a(new TypedSlot(this.inventory, SlotType.BACKPACK, 0, screenwidth / 2 + 21 - shiftLeft + 20, screenheight / 2 - 72 + 1, "Backpack"));
 
 		if (playerData.getBackpack() != null) {
             this.inventory.func_70299_a(0, playerData.getBackpack());
@@ -124,8 +124,8 @@ public class EquipmentContainer extends Container {
             player.field_70170_p.func_72908_a(player.field_70165_t, player.field_70163_u, player.field_70161_v, "deci:item.backpack.zip", 1.0F, 1);
         }
 
-		this.func_75146_a(new TypedSlot(this.inventory, SlotType.MASK, 1, screenwidth / 2 + 21 - errorfixminus - 20, screenheight / 2 - 72 + 1, "Mask"));
-		this.func_75146_a(new TypedSlot(this.inventory, SlotType.VEST, 2, screenwidth / 2 + 21 - errorfixminus + 20, screenheight / 2 - 72 + 20 + 1, "Vest"));
+		this.func_75146_a(new TypedSlot(this.inventory, SlotType.MASK, 1, screenwidth / 2 + 21 - shiftLeft - 20, screenheight / 2 - 72 + 1, "Mask"));
+		this.func_75146_a(new TypedSlot(this.inventory, SlotType.VEST, 2, screenwidth / 2 + 21 - shiftLeft + 20, screenheight / 2 - 72 + 20 + 1, "Vest"));
 
 		if (playerData.getMask() != null) {
 			this.inventory.func_70299_a(1, playerData.getMask());
@@ -147,13 +147,13 @@ public class EquipmentContainer extends Container {
             this.player.field_70170_p.func_72908_a(this.player.field_70165_t, this.player.field_70163_u, this.player.field_70161_v, "deci:item.backpack.zip", 1.0F, 1);
 
 			// Each column has four rows: col cycles 0–3, then i moves to the next column.
-			int columns = 4;
+			int rows = 4;
 			col = 0;
 			i = 0;
 			for (int x = 0; x < backpack.capacity; x++) {
-				this.func_75146_a(new TypedSlot(backpackInventory, SlotType.BACKPACK_ITEMS, x, screenwidth / 2 + 180 - 20 - 20 * (squishiness - i), screenheight / 2 - 71 + col * 20));
+				this.func_75146_a(new TypedSlot(backpackInventory, SlotType.BACKPACK_ITEMS, x, screenwidth / 2 + 180 - 20 - 20 * (baseColumn - i), screenheight / 2 - 71 + col * 20));
 				backpackInventory.func_70299_a(x, backpack.getStoredItem(playerData.getBackpack(), x));
-				if (col == columns - 1) {
+				if (col == rows - 1) {
 					col = 0;
 					i++;
 				} else {
@@ -164,12 +164,12 @@ public class EquipmentContainer extends Container {
 		}
 		// crafting parts slot
 		if (playerData.getCraftingParts() != null && type == 2) {
-			int stretchiness = 4;
+			int rows = 4;
 			col = 0;
 			i = 0;
 			for (int x = 0; x < playerData.getCraftingParts().func_70302_i_(); x++) {
 				this.func_75146_a(new Slot(playerData.getCraftingParts(), x, screenwidth / 2 + 190 - 100 + 20 * i, screenheight / 2 + 18 + col * 20));
-				if (col == stretchiness - 1) {
+				if (col == rows - 1) {
 					col = 0;
 					i++;
 				} else {

@@ -25,11 +25,11 @@ public class WeaponSelectContainer extends Container {
 		this(inventory, false, player, 0, 0, dataId, type);
 	}
 
-	public WeaponSelectContainer(InventoryPlayer inventory, boolean cinematic, EntityPlayer player, int screenwidth, int screenheight, int dataId, int type) {
-		initSlots(inventory, cinematic, player, screenwidth, screenheight, type);
+	public WeaponSelectContainer(InventoryPlayer inventory, boolean extended, EntityPlayer player, int screenwidth, int screenheight, int dataId, int type) {
+		initSlots(inventory, extended, player, screenwidth, screenheight, type);
 	}
 	// called to initialize the slots
-	public void initSlots(InventoryPlayer inventory, boolean cinematic, EntityPlayer player, int screenwidth, int screenheight, int type) {
+	public void initSlots(InventoryPlayer inventory, boolean extended, EntityPlayer player, int screenwidth, int screenheight, int type) {
 		// A width of -1 leaves the existing slots untouched. Any other value rebuilds them from
 		// scratch.
 		if (screenwidth == -1) {
@@ -40,7 +40,7 @@ public class WeaponSelectContainer extends Container {
 		// old ones.
 		field_75151_b.clear();
         field_75153_a.clear();
-		this.extended = cinematic;
+		this.extended = extended;
 		this.inventory = new SelectionInventory(this, player);
 		this.width = screenwidth;
 		this.height = screenheight;
@@ -53,14 +53,14 @@ public class WeaponSelectContainer extends Container {
 		int slots = 24;
 		// With 24 slots this is (24 + 2) / 4 - 1 = 5. The eight columns of three have x offset 21
 		// - 19 * (5 - i): column 0 at -74, column 5 at 21, column 7 at 59.
-		int squishiness = (slots + 2) / 4 - 1;
+		int baseColumn = (slots + 2) / 4 - 1;
 		int col = 0;
 		int i = 0;
 		// While true, SelectionInventory does not copy slots back into SupporterData during
 		// loading.
 		this.inventory.updating = true;
 		for (int x = 0; x < slots; x++) {
-			this.func_75146_a(new TypedSlot(this.inventory, SlotType.ITEMS, x, screenwidth / 2 + 21 - 19 * (squishiness - i), screenheight / 2 - 27 + col * 19));
+			this.func_75146_a(new TypedSlot(this.inventory, SlotType.ITEMS, x, screenwidth / 2 + 21 - 19 * (baseColumn - i), screenheight / 2 - 27 + col * 19));
             // getSelectedItems() must hold at least 24 entries.
             this.inventory.func_70299_a(x, data.getSelectedItems()[x]);
 			if (col == 2) {

@@ -17,16 +17,16 @@ public class GunDamageSource extends DamageSource
      * The type name "gunDeci" also forms the death message keys, e.g.
      * "death.attack.gunDeci.player".
      */
-    public GunDamageSource(Entity player)
+    public GunDamageSource(Entity attacker)
     {
         super("gunDeci");
-        source = player;
+        source = attacker;
     }
 
     /** call it once at creation, it will return the finished damage source */
-    public static DamageSource create(Entity player)
+    public static DamageSource create(Entity attacker)
     {
-        GunDamageSource instance = new GunDamageSource(player);
+        GunDamageSource instance = new GunDamageSource(attacker);
 
         // The override below returns this, so the instance stays a GunDamageSource through this
         // step.
@@ -46,12 +46,12 @@ public class GunDamageSource extends DamageSource
     public IChatComponent func_151519_b(EntityLivingBase player)
     {
         ItemStack itemstack = this.source instanceof EntityLivingBase ? ((EntityLivingBase)this.source).func_70694_bm() : null;
-        String s = "death.attack." + this.field_76373_n;
-        String s1 = s + ".item";
+        String key = "death.attack." + this.field_76373_n;
+        String itemKey = key + ".item";
         // The ".item" key, with the item's name, is used only when the attacker holds an item that
         // passes func_82837_s and that key has a translation. Otherwise the ".player" key is used
         // with the victim's and attacker's names.
-        return itemstack != null && itemstack.func_82837_s() && StatCollector.func_94522_b(s1) ? new ChatComponentTranslation(s1, new Object[] {player.func_145748_c_(), this.source.func_145748_c_(), itemstack.func_151000_E()}): new ChatComponentTranslation(s + ".player", new Object[] {player.func_145748_c_(), this.source.func_145748_c_()});
+        return itemstack != null && itemstack.func_82837_s() && StatCollector.func_94522_b(itemKey) ? new ChatComponentTranslation(itemKey, new Object[] {player.func_145748_c_(), this.source.func_145748_c_(), itemstack.func_151000_E()}): new ChatComponentTranslation(key + ".player", new Object[] {player.func_145748_c_(), this.source.func_145748_c_()});
     }
 
     @Override

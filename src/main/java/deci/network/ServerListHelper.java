@@ -47,16 +47,16 @@ public class ServerListHelper
      */
     public static ArrayList<ServerInfo> getServerList()
     {
-        ArrayList<ServerInfo> stateServerList = new ArrayList<ServerInfo>();
+        ArrayList<ServerInfo> serverList = new ArrayList<ServerInfo>();
 
-        for (ObjectServer state : ClientData.serverObjects)
+        for (ObjectServer server : ClientData.serverObjects)
         {
             boolean found = false;
 
-            ServerInfo serverInfo = new ServerInfo(state.getServerName(),
-                    state.getServerMOTD(), state.getServerIP(), state.getServerPort(), state.getServerModVersion(), "unknown");
+            ServerInfo serverInfo = new ServerInfo(server.getServerName(),
+                    server.getServerMOTD(), server.getServerIP(), server.getServerPort(), server.getServerModVersion(), "unknown");
 
-            for (ServerInfo existing : stateServerList)
+            for (ServerInfo existing : serverList)
             {
                 if (serverInfo.getAddress().equals(existing.getAddress()))
                 {
@@ -66,10 +66,10 @@ public class ServerListHelper
             }
 
             if (!found)
-                stateServerList.add(serverInfo);
+                serverList.add(serverInfo);
         }
 
-        return stateServerList;
+        return serverList;
     }
 
     /**

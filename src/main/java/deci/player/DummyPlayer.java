@@ -16,8 +16,8 @@ import net.minecraft.world.World;
  */
 public class DummyPlayer extends AbstractClientPlayer {
 
-	public DummyPlayer(World world, GameProfile name) {
-		super(world, name);
+	public DummyPlayer(World world, GameProfile profile) {
+		super(world, profile);
 	}
 
 	// the following overrides intentionally do nothing
@@ -26,7 +26,7 @@ public class DummyPlayer extends AbstractClientPlayer {
 	public void func_145747_a(IChatComponent component) {}
 	
 	@Override
-	public boolean func_70003_b(int l, String mc){
+	public boolean func_70003_b(int level, String command){
         return false;
     }
 	
@@ -58,6 +58,6 @@ public class DummyPlayer extends AbstractClientPlayer {
     public void func_70071_h_(){}
 	
 	@Override
-    public void func_71027_c(int level){}
+    public void func_71027_c(int dimension){}
 
 }

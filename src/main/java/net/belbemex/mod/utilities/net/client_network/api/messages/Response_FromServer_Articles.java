@@ -19,11 +19,11 @@ public class Response_FromServer_Articles extends Packet {
     /**
      * The arguments map in order to articleInfo1 through articleInfo4.
      */
-    public Response_FromServer_Articles(String gRL, String gRIL, String gRILVC, String gLJL) {
-        this.articleInfo1 = gRL;
-        this.articleInfo2 = gRIL;
-        this.articleInfo3 = gRILVC;
-        this.articleInfo4 = gLJL;
+    public Response_FromServer_Articles(String articleInfo1, String articleInfo2, String articleInfo3, String articleInfo4) {
+        this.articleInfo1 = articleInfo1;
+        this.articleInfo2 = articleInfo2;
+        this.articleInfo3 = articleInfo3;
+        this.articleInfo4 = articleInfo4;
     }
 
     @SideOnly(Side.CLIENT)

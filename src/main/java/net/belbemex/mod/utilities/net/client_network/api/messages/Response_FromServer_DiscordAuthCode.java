@@ -52,12 +52,12 @@ public class Response_FromServer_DiscordAuthCode extends Packet {
         // string. A UUID with no matching player is dropped without any message.
         List playerList = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
         System.out.println("Received the requested auth code from MGMT!");
-        for(Object players : playerList) {
-            EntityPlayer playerEntity = (EntityPlayer)players;
+        for(Object player : playerList) {
+            EntityPlayer playerEntity = (EntityPlayer)player;
             if (playerEntity.func_146103_bH().getId().toString().equals(this.getPlayerUUID())) {
                 // Only the matching player gets the link message, and its text has the form
                 // "deci!link <uuid> <code>". The chat line then points that player to the channel.
-                NetworkAccess.instance.handler.getWrapper().sendTo(new LinkMessagePacket(playerEntity.func_145782_y(), "deci!link " + ((EntityPlayer) players).func_146103_bH().getId().toString() + " " + this.getAuthCode()), (EntityPlayerMP)playerEntity);
+                NetworkAccess.instance.handler.getWrapper().sendTo(new LinkMessagePacket(playerEntity.func_145782_y(), "deci!link " + playerEntity.func_146103_bH().getId().toString() + " " + this.getAuthCode()), (EntityPlayerMP)playerEntity);
                 playerEntity.func_146105_b(new ChatComponentText("Copied Discord Auth Code to Clipboard! Paste in " + EnumChatFormatting.BLUE + "#link-profile"));
             }
         }

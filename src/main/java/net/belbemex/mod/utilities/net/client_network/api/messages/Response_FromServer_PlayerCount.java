@@ -14,9 +14,9 @@ public class Response_FromServer_PlayerCount extends Packet {
     }
 
     /**
-     * Despite its name, this sets playerCount. The int is widened to long.
+     * The int is widened to long.
      */
-    public void setServerObjects(int amount) {
+    public void setPlayerCount(int amount) {
         this.playerCount = amount;
     }
 

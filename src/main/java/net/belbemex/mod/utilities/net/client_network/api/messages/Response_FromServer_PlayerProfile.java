@@ -34,9 +34,9 @@ public class Response_FromServer_PlayerProfile extends Packet {
      * from pendingUuids. The list must be non-null; an empty list changes nothing.
      */
     public void registerProfile(ArrayList<ObjectPlayerProfile> list) {
-        for(ObjectPlayerProfile profiles : list) {
-            PlayerProfiles.profiles.put(profiles.playerUUID, profiles);
-            PlayerProfiles.pendingUuids.remove(profiles.playerUUID);
+        for(ObjectPlayerProfile profile : list) {
+            PlayerProfiles.profiles.put(profile.playerUUID, profile);
+            PlayerProfiles.pendingUuids.remove(profile.playerUUID);
         }
     }
 }

@@ -39,8 +39,8 @@ public class Response_FromServer_Supporter_ReturnCheck extends Packet {
         // Every player, in any dimension, whose profile id string equals userUUID gets the flag
         // and cape design. If none matches, nothing is stored and nothing is logged.
         List playerList = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
-        for(Object players : playerList) {
-            EntityPlayer playerEntity = (EntityPlayer)players;
+        for(Object player : playerList) {
+            EntityPlayer playerEntity = (EntityPlayer)player;
             if (playerEntity.func_146103_bH().getId().toString().equals(userUUID)) {
                 SupporterData supporterData = SupporterData.get(playerEntity);
                 BoehModLogger.printLine(BoehModLogger.EnumLogType.PLAYERDATA, "Received reply! Is " +

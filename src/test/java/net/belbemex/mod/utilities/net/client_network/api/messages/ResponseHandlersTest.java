@@ -65,7 +65,7 @@ public class ResponseHandlersTest {
     public void articlesAndPlayerCountReachClientData() {
         new Response_FromServer_Articles("a", "b", "c", "d").executePacketClient(null);
         Response_FromServer_PlayerCount count = new Response_FromServer_PlayerCount();
-        count.setServerObjects(42);
+        count.setPlayerCount(42);
         count.executePacketClient(null);
         assertEquals("a b c d", String.join(" ", ClientData.articleInfo1, ClientData.articleInfo2,
                 ClientData.articleInfo3, ClientData.articleInfo4));
