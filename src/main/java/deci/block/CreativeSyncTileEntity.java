@@ -3,8 +3,6 @@ package deci.block;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 
-import java.util.Random;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -14,7 +12,6 @@ public class CreativeSyncTileEntity extends TileEntity {
     public boolean lastCreative = false;
 
     public CreativeSyncTileEntity() {
-        new Random();
     }
 
     @Override

@@ -3,7 +3,6 @@ package deci.block;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
-import deci.core.ModCore;
 import deci.network.NetworkAccess;
 import deci.packet.SoundPacket;
 
@@ -49,7 +48,6 @@ public class ElevatorTileEntity extends TileEntity
 
 	public void teleportEntities()
 	{
-		ModCore m = ModCore.getInstance();
 		SimpleNetworkWrapper network = NetworkAccess.instance.handler.getWrapper();
 
 		ElevatorTileEntity partner = findPartner();

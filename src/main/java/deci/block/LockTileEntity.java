@@ -94,8 +94,6 @@ public class LockTileEntity extends TileEntity
             // one entry per pin of the lock
             ArrayList<Integer> order = new ArrayList<Integer>();
 
-            order.clear();
-
             for (int i = 0; i < lockPins.length; i++)
             {
                 order.add(i);
@@ -130,7 +128,7 @@ public class LockTileEntity extends TileEntity
     public void playOpenSound(EntityPlayer player, IInventory inventory)
     {
         // Pitch varies between 0.9 and 1.05.
-        this.field_145850_b.func_72908_a((double) field_145851_c, (double) field_145848_d, (double) field_145849_e, "deci:item.lockpick.open", 1.0F, 0.9F + random.nextFloat() * 0.15F);
+        this.field_145850_b.func_72908_a(field_145851_c, field_145848_d, field_145849_e, "deci:item.lockpick.open", 1.0F, 0.9F + random.nextFloat() * 0.15F);
     }
 
     public int getLockLength()
@@ -171,9 +169,9 @@ public class LockTileEntity extends TileEntity
         else
         {
             // Measured from the centre of the block, with the result compared against 64.0.
-            return player.func_70092_e((double) field_145851_c + 0.5D,
-                    (double) field_145848_d + 0.5D,
-                    (double) field_145849_e + 0.5D) <= 64.0D;
+            return player.func_70092_e(field_145851_c + 0.5D,
+                    field_145848_d + 0.5D,
+                    field_145849_e + 0.5D) <= 64.0D;
         }
     }
 }

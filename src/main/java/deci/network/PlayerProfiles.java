@@ -20,8 +20,7 @@ public class PlayerProfiles
 
     public static void onUpdate()
     {
-        ModCore m = ModCore.getInstance();
-        m.checkState();
+        ModCore.getInstance().checkState();
 
         if (ClientConnection.client.isConnected())
         {

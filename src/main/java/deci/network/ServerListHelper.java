@@ -30,10 +30,8 @@ public class ServerListHelper
 
                     if (ClientConnection.client.isConnected())
                     {
-                        final Request_FromClient_ServerList reqPkt = new Request_FromClient_ServerList();
-
                         modCore.checkState();
-                        ClientConnection.client.sendTCP(reqPkt);
+                        ClientConnection.client.sendTCP(new Request_FromClient_ServerList());
                     }
                 }
             }
@@ -78,8 +76,7 @@ public class ServerListHelper
      */
     public static void requestPlayerCount()
     {
-        ModCore m = ModCore.getInstance();
-        m.checkState();
+        ModCore.getInstance().checkState();
 
         new Thread()
         {
@@ -87,8 +84,7 @@ public class ServerListHelper
             public void run()
             {
                 if (!ModUtils.isOffline() && ClientConnection.client.isConnected()) {
-                    final Request_FromClient_PlayerCount reqPkt = new Request_FromClient_PlayerCount();
-                    ClientConnection.client.sendTCP(reqPkt);
+                    ClientConnection.client.sendTCP(new Request_FromClient_PlayerCount());
                 }
             }
         }.start();

@@ -98,7 +98,7 @@ public class DoorVariantTwoItem extends Item {
                 {
                     // Yaw becomes a quarter-turn index. Yaw 0 gives floor(2.0-0.5)=1 and yaw 90
                     // gives floor(3.0-0.5)=2. The &3 keeps the result in 0..3.
-                    int rotation = MathHelper.func_76128_c((double)((player.field_70177_z + 180.0F) * 4.0F / 360.0F) - 0.5D) & 3;
+                    int rotation = MathHelper.func_76128_c((player.field_70177_z + 180.0F) * 4.0F / 360.0F - 0.5D) & 3;
                     placeDoor(world, x, y, z, rotation, block);
                     // Exactly one item is used per door placed.
                     --stack.field_77994_a;
